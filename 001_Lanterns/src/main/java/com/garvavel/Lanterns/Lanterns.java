@@ -20,6 +20,7 @@ public class Lanterns extends JavaPlugin {
 	static List<Integer> lanternIds = new ArrayList<Integer>();
 
 	public static HashMap<String, Block> playersLastBlock = new HashMap<String, Block>();
+	public static HashMap<Player, Block> plb = new HashMap<Player, Block>();
 	
 	
 	
@@ -47,6 +48,12 @@ public class Lanterns extends JavaPlugin {
 		} else {
 			return false;
 		}
+	}
+	
+	/** The compass quarter that the yaw faces (NORTH -x, EAST -z, SOUTH +x, WEST +z): part 002 puts glowstone four blocks behind. */
+	public static Direction getCardinalDirection(Player p)
+	{
+		return Direction.values()[Math.floorMod(Math.round(p.getLocation().getYaw() / 90) - 1, 4)];
 	}
 	
 	public void makeConfig()

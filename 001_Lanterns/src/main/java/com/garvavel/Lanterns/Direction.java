@@ -1,0 +1,1 @@
+../../../../../../../002_Lanterns/src/main/java/com/garvavel/Lanterns/Direction.java

@@ -1,0 +1,1 @@
+../../../../../../../001_Lanterns/src/main/java/com/garvavel/Lanterns/Lanterns.java
