@@ -20,7 +20,8 @@ public class Player {
 	public ItemStack getItemInHand() { return new ItemStack(itemId); }
 
 	public void sendBlockChange(Location loc, Material material, byte data) {
-		seen.put(loc.getBlock().toString(), material);
-		System.out.println("client sees " + material + " at " + loc.getBlock());
+		String at = loc.getBlock().toString();
+		seen.put(at, material);
+		System.out.println("client sees " + material + " at " + at);
 	}
 }
