@@ -52,7 +52,7 @@ public class MovementListener implements Listener {
 					.subtract(direction);
 
 			if (newBlock.getBlock().isEmpty())
-				newBlock.multiply(2);
+				newBlock.subtract(direction);
 
 			// Only resend when the target block changes, to avoid a packet on every move.
 			if (!Lanterns.playersLastBlock.containsKey(player.getName())

@@ -36,11 +36,11 @@ public class LanternsTest {
 		Server server = new Server(new File("target"));
 		server.enable();
 		Map<String, Material> seen = server.player.seen;
-		// Air at 10 65 19 doubles the spot.
+		// Air at 10 65 19 moves the spot one more step back.
 		server.play("move 10.5 64 20.5 0 0 hold 50 block 10 65 19 STONE");
-		assertEquals(Material.GLOWSTONE, seen.get("21 130 39"));
+		assertEquals(Material.GLOWSTONE, seen.get("10 65 18"));
 		server.play("move 10.5 64 20.6 0 0");
-		assertEquals(Material.AIR, seen.get("21 130 39"));
+		assertEquals(Material.AIR, seen.get("10 65 18"));
 		assertEquals(Material.GLOWSTONE, seen.get("10 65 19"));
 		server.play("hold 3");
 		assertEquals(Material.STONE, seen.get("10 65 19"));
