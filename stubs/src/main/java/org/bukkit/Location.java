@@ -23,6 +23,5 @@ public class Location {
 
 	public Location subtract(Vector v) { x -= v.x; y -= v.y; z -= v.z; return this; }
 
-
 	public Block getBlock() { return new Block((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
 }
