@@ -36,7 +36,7 @@ public class MovementListener implements Listener {
 	 * vanishes as soon as they stop holding.
 	 */
 	public void putGlowstone(Player player) {
-		Location newBlock = null;
+		Location newLocation = null;
 		if (Lanterns.isHolding(player)) {
 			// Scale the view direction by 1 + |pitch component| before offsetting
 			Vector direction = player.getEyeLocation().getDirection();
@@ -48,16 +48,16 @@ public class MovementListener implements Listener {
 			direction = direction.multiply(multiplier);
 			// Subtracting the view direction puts the spot behind the player, one block above
 			// their feet.
-			newBlock = player.getLocation().add(new Vector(0, 1, 0))
+			newLocation = player.getLocation().add(new Vector(0, 1, 0))
 					.subtract(direction);
 
-			if (newBlock.getBlock().isEmpty())
-				newBlock.subtract(direction);
+			if (newLocation.getBlock().isEmpty())
+				newLocation.subtract(direction);
 
 			// Only resend when the target block changes, to avoid a packet on every move.
 			if (!Lanterns.playersLastBlock.containsKey(player.getName())
 					|| !Lanterns.playersLastBlock.get(player.getName()).equals(
-							newBlock.getBlock())) {
+							newLocation.getBlock())) {
 				// Resend the real block's type and data, or the client keeps the old glowstone.
 				if (Lanterns.playersLastBlock.containsKey(player.getName())) {
 					Block lb = Lanterns.playersLastBlock.get(player.getName());
@@ -66,11 +66,11 @@ public class MovementListener implements Listener {
 				}
 
 				// Show fake glowstone at the new block
-				if (newBlock != null) {
+				if (newLocation != null) {
 					// The real server block is stored so it can be restored later.
 					Lanterns.playersLastBlock.put(player.getName(),
-							newBlock.getBlock());
-					player.sendBlockChange(newBlock, Material.GLOWSTONE,
+							newLocation.getBlock());
+					player.sendBlockChange(newLocation, Material.GLOWSTONE,
 							(byte) 0);
 				}
 			}
