@@ -60,9 +60,9 @@ public class MovementListener implements Listener {
 							newLocation.getBlock())) {
 				// Resend the real block's type and data, or the client keeps the old glowstone.
 				if (Lanterns.playersLastBlock.containsKey(player.getName())) {
-					Block lb = Lanterns.playersLastBlock.get(player.getName());
-					player.sendBlockChange(lb.getLocation(), lb.getType(),
-							lb.getData());
+					Block lastBlock = Lanterns.playersLastBlock.get(player.getName());
+					player.sendBlockChange(lastBlock.getLocation(), lastBlock.getType(),
+							lastBlock.getData());
 				}
 
 				// Show fake glowstone at the new block
@@ -77,9 +77,9 @@ public class MovementListener implements Listener {
 		} else {
 			// Restore the last faked block
 			if (Lanterns.playersLastBlock.containsKey(player.getName())) {
-				Block ob = Lanterns.playersLastBlock.get(player.getName());
-				player.sendBlockChange(ob.getLocation(), ob.getType(),
-						ob.getData());
+				Block oldBlock = Lanterns.playersLastBlock.get(player.getName());
+				player.sendBlockChange(oldBlock.getLocation(), oldBlock.getType(),
+						oldBlock.getData());
 				Lanterns.playersLastBlock.remove(player.getName());
 			}
 		}
